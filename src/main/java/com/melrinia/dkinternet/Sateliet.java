@@ -34,11 +34,11 @@ public class Sateliet extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sateliet);
 
-        ImageView liveonchennel = (ImageView)findViewById(R.id.imageView7);
+        ImageView liveonchennel = findViewById(R.id.imageView7);
         // Picasso loads the banner in the background and fills the view when it arrives.
         Picasso.with(this).load("https://media.example/nowinchannel.jpg").into(liveonchennel);
 
-        ListView ls = (ListView) findViewById(R.id.listView2);
+        ListView ls = findViewById(R.id.listView2);
         ArrayList<listItmeA> listA = new ArrayList<>();
 
         String[] names = getResources().getStringArray(R.array.Names);
@@ -92,9 +92,9 @@ public class Sateliet extends AppCompatActivity {
         public View getView(int i, View view, ViewGroup viewGroup) {
             view = getLayoutInflater().inflate(R.layout.row_item2, null);
 
-            TextView Title = (TextView) view.findViewById(R.id.tx2id);
-            TextView txtid = (TextView) view.findViewById(R.id.tvid);
-            ImageView img = (ImageView) view.findViewById(R.id.imgid);
+            TextView Title = view.findViewById(R.id.tx2id);
+            TextView txtid = view.findViewById(R.id.tvid);
+            ImageView img = view.findViewById(R.id.imgid);
 
             Title.setText(list.get(i).name);
             // String.valueOf turns a null desc into the text "null" instead of throwing.

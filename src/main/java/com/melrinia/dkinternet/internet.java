@@ -28,7 +28,7 @@ public class internet extends AppCompatActivity {
         setContentView(R.layout.activity_internet);
 
 
-        ListView ls1 = (ListView)findViewById(R.id.lsofservicenet);
+        ListView ls1 = findViewById(R.id.lsofservicenet);
         ArrayList<listItmeB>  listB = new ArrayList<>();
 
         String[] namesserv = getResources().getStringArray(R.array.namesofservicesnet);
@@ -73,8 +73,8 @@ public class internet extends AppCompatActivity {
         public View getView(int ii, View view, ViewGroup viewGroup) {
             view = getLayoutInflater().inflate(R.layout.row_item3,null);
 
-            TextView namser = (TextView) view.findViewById(R.id.wasoflalserfice);
-            ImageView sora = (ImageView) view.findViewById(R.id.soretspped);
+            TextView namser = view.findViewById(R.id.wasoflalserfice);
+            ImageView sora = view.findViewById(R.id.soretspped);
 
             namser.setText(list3.get(ii).i);
             sora.setImageResource(list3.get(ii).imgserv);

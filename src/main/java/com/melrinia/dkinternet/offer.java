@@ -19,13 +19,13 @@ public class offer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offer);
 
-        ImageView imgnetofer = (ImageView)findViewById(R.id.imgnetofer);
-        ImageView imgsatofer = (ImageView)findViewById(R.id.imgsatofer);
+        ImageView imgnetofer = findViewById(R.id.imgnetofer);
+        ImageView imgsatofer = findViewById(R.id.imgsatofer);
 
         Picasso.with(this).load("https://media.example/maxresdefault.png").into(imgnetofer);
         Picasso.with(this).load("https://media.example/maxresdefault.png").into(imgsatofer);
 
-        TabHost host = (TabHost)findViewById(R.id.tbhostofferid);
+        TabHost host = findViewById(R.id.tbhostofferid);
         // A TabHost found by id must be set up before any addTab call.
         host.setup();
 
