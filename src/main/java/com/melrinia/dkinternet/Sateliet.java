@@ -38,7 +38,7 @@ public class Sateliet extends AppCompatActivity {
         // Picasso loads the banner in the background and fills the view when it arrives.
         Picasso.with(this).load("https://media.example/nowinchannel.jpg").into(liveonchennel);
 
-        ListView ls = findViewById(R.id.listView2);
+        ListView listView = findViewById(R.id.listView2);
         ArrayList<listItmeA> listA = new ArrayList<>();
 
         String[] names = getResources().getStringArray(R.array.Names);
@@ -54,8 +54,7 @@ public class Sateliet extends AppCompatActivity {
             listA.add(new listItmeA(desc[id], bird[id], i,"-"));
             id++;
         }
-        ListAdapter listAdapter = new ListAdapter(listA);
-        ls.setAdapter(listAdapter);
+        listView.setAdapter(new ListAdapter(listA));
     }
 
 
@@ -92,11 +91,11 @@ public class Sateliet extends AppCompatActivity {
         public View getView(int i, View view, ViewGroup viewGroup) {
             view = getLayoutInflater().inflate(R.layout.row_item2, null);
 
-            TextView Title = view.findViewById(R.id.tx2id);
+            TextView title = view.findViewById(R.id.tx2id);
             TextView txtid = view.findViewById(R.id.tvid);
             ImageView img = view.findViewById(R.id.imgid);
 
-            Title.setText(list.get(i).name);
+            title.setText(list.get(i).name);
             // String.valueOf turns a null desc into the text "null" instead of throwing.
             txtid.setText(String.valueOf(list.get(i).desc));
             img.setImageResource(list.get(i).img);
