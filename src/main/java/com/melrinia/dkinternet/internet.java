@@ -28,7 +28,7 @@ public class internet extends AppCompatActivity {
         setContentView(R.layout.activity_internet);
 
 
-        ListView ls1 = findViewById(R.id.lsofservicenet);
+        ListView listView = findViewById(R.id.lsofservicenet);
         ArrayList<listItmeB>  listB = new ArrayList<>();
 
         String[] namesserv = getResources().getStringArray(R.array.namesofservicesnet);
@@ -40,8 +40,7 @@ public class internet extends AppCompatActivity {
             listB.add(new listItmeB( i, birdss[id], ""));
             id++;
         }
-        ListAdapternet listAdapter1 = new ListAdapternet(listB);
-        ls1.setAdapter(listAdapter1);
+        listView.setAdapter(new ListAdapternet(listB));
     }
 
     class ListAdapternet extends BaseAdapter {
@@ -60,7 +59,7 @@ public class internet extends AppCompatActivity {
         @Override
         public Object getItem(int i) {
             // Returns the row's label string, not the listItmeB object.
-            return list3.get(i).i;
+            return list3.get(i).name;
         }
 
         @Override
@@ -70,14 +69,14 @@ public class internet extends AppCompatActivity {
         }
 
         @Override
-        public View getView(int ii, View view, ViewGroup viewGroup) {
+        public View getView(int i, View view, ViewGroup viewGroup) {
             view = getLayoutInflater().inflate(R.layout.row_item3,null);
 
-            TextView namser = view.findViewById(R.id.wasoflalserfice);
-            ImageView sora = view.findViewById(R.id.soretspped);
+            TextView title = view.findViewById(R.id.wasoflalserfice);
+            ImageView img = view.findViewById(R.id.soretspped);
 
-            namser.setText(list3.get(ii).i);
-            sora.setImageResource(list3.get(ii).imgserv);
+            title.setText(list3.get(i).name);
+            img.setImageResource(list3.get(i).imgserv);
             return view;
         }
     }

@@ -1,14 +1,14 @@
 package com.melrinia.dkinternet;
 
 /**
- * Row data for the service list. i is the label and imgserv a drawable id.
+ * Row data for the service list. name is the label and imgserv a drawable id.
  */
 public class listItmeB {
-    public String i;
+    public String name;
     public int imgserv;
 
-    public listItmeB(String i, int imgserv, String s2) {
+    public listItmeB(String name, int imgserv, String s2) {
         this.imgserv = imgserv;
-        this.i = i;
+        this.name = name;
     }
 }
