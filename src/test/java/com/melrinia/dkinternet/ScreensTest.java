@@ -53,7 +53,7 @@ public class ScreensTest {
         String[] desc = activity.getResources().getStringArray(R.array.desc);
         View[] rows = assertRows(activity.findViewById(R.id.listView2),
                 activity.getResources().getStringArray(R.array.Names), R.id.tx2id, activity.bird, R.id.imgid);
-        for (int k = 0; k < 44; k++) assertEquals(desc[k], text(rows[k], R.id.tvid));
+        for (int k = 0; k < rows.length; k++) assertEquals(desc[k], text(rows[k], R.id.tvid));
     }
 
     @Test
